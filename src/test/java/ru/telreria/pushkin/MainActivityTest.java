@@ -5,6 +5,12 @@ import static org.junit.Assert.*;
 import android.view.Menu;
 import android.widget.PopupMenu;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,4 +31,15 @@ public class MainActivityTest {
 		assertTrue(activity.isFinishing());
 	}
 
+	@Test
+	public void answerIsLineOfQuoteFile() throws Exception {
+		MainActivity activity = start();
+		List<String> lines = new ArrayList<>();
+		for (String name : activity.strArFileNames) {
+			lines.addAll(Files.readAllLines(Paths.get("src/main/assets", name), StandardCharsets.UTF_8));
+		}
+		activity.btnAnswer.performClick();
+		assertTrue(lines.contains(activity.tvAnswer.getText().toString()));
+		assertNotNull(activity.tvAnswer.getAnimation());
+	}
 }
