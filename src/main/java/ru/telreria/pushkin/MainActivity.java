@@ -88,7 +88,7 @@ public class MainActivity extends ActionBarActivity implements View.OnClickListe
 		//	Выбираем рандомно имя файла
 		Random randFile = new Random(System.currentTimeMillis());
 		//	Имя файла из которого будет взята цитата
-		String filename = strArFileNames[randFile.nextInt(30)];
+		String filename = strArFileNames[randFile.nextInt(strArFileNames.length)];
 		//	Находим количество строк в файле
 	  	int iRowCount = 0;
 		try {
